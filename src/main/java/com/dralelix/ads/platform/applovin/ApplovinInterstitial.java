@@ -1,0 +1,90 @@
+package com.dralelix.ads.platform.applovin;
+
+import android.content.Context;
+
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinSdk;
+import com.dralelix.ads.base.AbsBaseAdRealize;
+import com.dralelix.debug.Console;
+
+/**
+ * Interstitial realization: load fetches an ad by zone through the ad service and keeps it; attach
+ * shows it in a dialog created during load.
+ */
+public class ApplovinInterstitial extends AbsBaseAdRealize {
+
+    private static String mAppID = null;
+
+    private AppLovinInterstitialAdDialog interstitialAd=null;
+
+    private AppLovinAd mAppLovinAd = null;
+
+    public ApplovinInterstitial(String adType, String adPlatformType) {
+        super(adType, adPlatformType);
+    }
+
+    @Override
+    public void onLoad(String adapterID2load,int index) {
+        Console.logI(Console.TAG,"AppLovinInterstitialAd---onLoad");
+        // A new dialog per load replaces any earlier one.
+        interstitialAd=AppLovinInterstitialAd.create(AppLovinSdk.getInstance(mContext),mContext);
+        AppLovinSdk.getInstance(mContext).getAdService().loadNextAdForZoneId(adapterID2load, new AppLovinAdLoadListener() {
+            @Override
+            public void adReceived(AppLovinAd ad) {
+                Console.logI(Console.TAG,"AppLovinInterstitialAd---adReceived---interstitialAd.isAdReadyToDisplay()=="+interstitialAd.isAdReadyToDisplay());
+                // Finish fires only when the dialog reports ready; otherwise neither the finish
+                // nor the error event fires for this load.
+                if(interstitialAd.isAdReadyToDisplay()){
+                    Console.logI(Console.TAG,ad.getType().toString()+"-----------------"+ad.getZoneId()+"--------------"+ad.getAdIdNumber()+"---------"+ad.getSize().toString());
+                    // The stored ad is what attach shows; null means no successful load yet.
+                    mAppLovinAd = ad;
+                    onAdLoadFinishEvent(getAdID());
+                }
+            }
+
+            @Override
+            public void failedToReceiveAd(int i) {
+                Console.logI(Console.TAG,"AppLovinInterstitialAd---failedToReceiveAd");
+                onAdErrorEvent(i,"AppLovinInterstitialAdFailedToReceiveAd");
+            }
+        });
+    }
+
+    @Override
+    public void onAttachToScreen(Context mContext) {
+        // Requires onLoad to have run first: interstitialAd is read here before any check.
+        Console.logI(Console.TAG,"ApplovinInterstitial:onAttachToScreen--"+
+                interstitialAd.isAdReadyToDisplay()+"---mAppLovinAd == null:"+(mAppLovinAd == null));
+        // With no stored ad or a dialog that is not ready, nothing is shown and no event fires.
+        if (null != mAppLovinAd) {
+            if(interstitialAd.isAdReadyToDisplay()){
+                Console.logI(Console.TAG, "ApplovinInterstitial-----show()");
+                // Set before showAndRender so this show's displayed and hidden callbacks map to
+                // showed and closed events.
+                interstitialAd.setAdDisplayListener(new AppLovinAdDisplayListener() {
+                    @Override
+                    public void adDisplayed(AppLovinAd appLovinAd) {
+                        Console.logI(Console.TAG, "ApplovinInterstitial--adDisplayed");
+                        onAdShowedEvent(getAdID());
+                    }
+
+                    @Override
+                    public void adHidden(AppLovinAd appLovinAd) {
+                        Console.logI(Console.TAG, "ApplovinInterstitial--adHidden");
+                        onAdClosedEvent(getAdID());
+                    }
+                });
+                interstitialAd.showAndRender(mAppLovinAd);
+            }
+        }
+    }
+
+    @Override
+    public void notifyToData(Object otherData) {
+
+    }
+}
