@@ -64,8 +64,7 @@ public class IronSourceRewardedVideoListener implements RewardedVideoListener {
     @Override
     public void onRewardedVideoAdStarted() {
         Console.logI(Console.TAG, "IronSource----onRewardedVideoAdStarted");
-        // Passes the literal "onVideoPlayStart" instead of the ad ID.
-        mAbsBaseAdRealize.onVideoPlayStart("onVideoPlayStart");
+        mAbsBaseAdRealize.onVideoPlayStart(mAbsBaseAdRealize.getAdID());
     }
 
     /**

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AppLovin SDK, for building and testing this library only; an app brings the
+ * real SDK. It serves local ads with no network.
+ */
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+
+    void adReceived(AppLovinAd ad);
+
+    void failedToReceiveAd(int errorCode);
+}

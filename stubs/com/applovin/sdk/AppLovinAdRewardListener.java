@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the AppLovin SDK, for building and testing this library only; an app brings the
+ * real SDK. It serves local ads with no network.
+ */
+package com.applovin.sdk;
+
+/** The reward callbacks' type; this library hands none. */
+public interface AppLovinAdRewardListener {
+}
