@@ -36,14 +36,14 @@ public class ApplovinInterstitial extends AbsBaseAdRealize {
             @Override
             public void adReceived(AppLovinAd ad) {
                 Console.logI(Console.TAG,"AppLovinInterstitialAd---adReceived---interstitialAd.isAdReadyToDisplay()=="+interstitialAd.isAdReadyToDisplay());
-                // Finish fires only when the dialog reports ready; otherwise neither the finish
-                // nor the error event fires for this load.
+                // The received ad is kept and finish fires whether or not the dialog reports ready
+                // yet; attach checks readiness when it shows the ad.
                 if(interstitialAd.isAdReadyToDisplay()){
                     Console.logI(Console.TAG,ad.getType().toString()+"-----------------"+ad.getZoneId()+"--------------"+ad.getAdIdNumber()+"---------"+ad.getSize().toString());
-                    // The stored ad is what attach shows; null means no successful load yet.
-                    mAppLovinAd = ad;
-                    onAdLoadFinishEvent(getAdID());
                 }
+                // The stored ad is what attach shows; null means no successful load yet.
+                mAppLovinAd = ad;
+                onAdLoadFinishEvent(getAdID());
             }
 
             @Override

@@ -72,8 +72,9 @@ public class IronSourceInterstitialListener implements InterstitialListener {
      */
     @Override
     public void onInterstitialAdShowFailed(IronSourceError error) {
-        // A show failure is only logged; no error event reaches the base.
+        // A show failure forwards the SDK error code, so the caller learns the show failed.
         Console.logI(Console.TAG, "IronSource----onInterstitialAdShowFailed");
+        mAbsBaseAdRealize.onAdErrorEvent(error.getErrorCode(), "IronSource---onInterstitialAdShowFailed");
     }
 
     /**
