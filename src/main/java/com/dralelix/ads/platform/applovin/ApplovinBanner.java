@@ -30,11 +30,11 @@ public class ApplovinBanner extends AbsBaseAdViewRealize {
     }
 
     @Override
-    public void onLoad(String adapterID2load,int index) {
+    public void onLoad(String zoneId,int index) {
         Console.logI(Console.TAG,"ApplovinBanner----onLoad");
         // The view is bound to the zone id passed in; load results go through the shared listener,
         // which reports back to this instance.
-        mBanner=new AppLovinAdView(AppLovinAdSize.BANNER,adapterID2load,mContext);
+        mBanner=new AppLovinAdView(AppLovinAdSize.BANNER,zoneId,mContext);
         mBanner.setAdLoadListener(mApplovinBannerListener);
         mBanner.setAdClickListener(new AppLovinAdClickListener() {
             @Override
@@ -57,11 +57,11 @@ public class ApplovinBanner extends AbsBaseAdViewRealize {
         int adViewWidth=screenSize.x;
         int adViewHeight=DisplayUtil.dip2px(mContext,50);
         // Full-width 50dp banner pushed to the bottom of the screen
-        LinearLayout.LayoutParams mLayoutParams=new LinearLayout.LayoutParams(adViewWidth,adViewHeight);
+        LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(adViewWidth,adViewHeight);
         // Top margin is screen height minus banner height, e.g. 1920px screen, 50dp at 3x density
         // = 150px, margin 1770px.
-        mLayoutParams.setMargins(0,screenSize.y-adViewHeight,0,0);
-        mRootView.addView(mBanner,mLayoutParams);
+        layoutParams.setMargins(0,screenSize.y-adViewHeight,0,0);
+        mRootView.addView(mBanner,layoutParams);
         mRootView.setVisibility(View.VISIBLE);
     }
 

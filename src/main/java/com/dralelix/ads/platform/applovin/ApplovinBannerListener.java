@@ -13,8 +13,8 @@ public class ApplovinBannerListener implements AppLovinAdLoadListener {
 
     private AbsBaseAdRealize mAbsBaseAdRealize = null;
 
-    public ApplovinBannerListener(AbsBaseAdRealize abs){
-        mAbsBaseAdRealize=abs;
+    public ApplovinBannerListener(AbsBaseAdRealize absBaseAdRealize){
+        mAbsBaseAdRealize=absBaseAdRealize;
     }
 
     @Override
@@ -24,8 +24,8 @@ public class ApplovinBannerListener implements AppLovinAdLoadListener {
     }
 
     @Override
-    public void failedToReceiveAd(int i) {
+    public void failedToReceiveAd(int errorCode) {
         Console.logI(Console.TAG,"ApplovinBannerListener---failedToReceiveAd");
-        mAbsBaseAdRealize.onAdErrorEvent(i,"ApplobinFailedToReceiveAd");
+        mAbsBaseAdRealize.onAdErrorEvent(errorCode,"ApplobinFailedToReceiveAd");
     }
 }

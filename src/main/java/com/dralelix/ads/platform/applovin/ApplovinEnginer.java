@@ -16,11 +16,11 @@ public class ApplovinEnginer extends BaseAdEnginer {
     }
 
     @Override
-    public void init(Context mContext, String jsonData) {
-        super.init(mContext, jsonData);
+    public void init(Context context, String jsonData) {
+        super.init(context, jsonData);
         Console.logI(Console.TAG,"Applovin--init()");
         // Runs after the base init, with the same context that the ad realizations later use.
-        AppLovinSdk.initializeSdk(mContext);
+        AppLovinSdk.initializeSdk(context);
     }
 
     /**

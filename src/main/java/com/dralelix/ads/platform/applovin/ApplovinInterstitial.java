@@ -28,11 +28,11 @@ public class ApplovinInterstitial extends AbsBaseAdRealize {
     }
 
     @Override
-    public void onLoad(String adapterID2load,int index) {
+    public void onLoad(String zoneId,int index) {
         Console.logI(Console.TAG,"AppLovinInterstitialAd---onLoad");
         // A new dialog per load replaces any earlier one.
         interstitialAd=AppLovinInterstitialAd.create(AppLovinSdk.getInstance(mContext),mContext);
-        AppLovinSdk.getInstance(mContext).getAdService().loadNextAdForZoneId(adapterID2load, new AppLovinAdLoadListener() {
+        AppLovinSdk.getInstance(mContext).getAdService().loadNextAdForZoneId(zoneId, new AppLovinAdLoadListener() {
             @Override
             public void adReceived(AppLovinAd ad) {
                 Console.logI(Console.TAG,"AppLovinInterstitialAd---adReceived---interstitialAd.isAdReadyToDisplay()=="+interstitialAd.isAdReadyToDisplay());
@@ -47,15 +47,15 @@ public class ApplovinInterstitial extends AbsBaseAdRealize {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
                 Console.logI(Console.TAG,"AppLovinInterstitialAd---failedToReceiveAd");
-                onAdErrorEvent(i,"AppLovinInterstitialAdFailedToReceiveAd");
+                onAdErrorEvent(errorCode,"AppLovinInterstitialAdFailedToReceiveAd");
             }
         });
     }
 
     @Override
-    public void onAttachToScreen(Context mContext) {
+    public void onAttachToScreen(Context context) {
         // Requires onLoad to have run first: interstitialAd is read here before any check.
         Console.logI(Console.TAG,"ApplovinInterstitial:onAttachToScreen--"+
                 interstitialAd.isAdReadyToDisplay()+"---mAppLovinAd == null:"+(mAppLovinAd == null));

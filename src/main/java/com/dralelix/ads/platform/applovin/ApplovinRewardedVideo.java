@@ -29,9 +29,9 @@ public class ApplovinRewardedVideo extends AbsBaseAdRealize {
     }
 
     @Override
-    public void onLoad(String adapterID2load,int index) {
+    public void onLoad(String zoneId,int index) {
         // A new instance per load replaces any earlier one.
-        myIncent = AppLovinIncentivizedInterstitial.create(adapterID2load,AppLovinSdk.getInstance(mContext));
+        myIncent = AppLovinIncentivizedInterstitial.create(zoneId,AppLovinSdk.getInstance(mContext));
         Console.logI(Console.TAG,"ApplovinRewardedVideo---------onLoad");
         myIncent.preload(new AppLovinAdLoadListener() {
             @Override
@@ -45,15 +45,15 @@ public class ApplovinRewardedVideo extends AbsBaseAdRealize {
             }
 
             @Override
-            public void failedToReceiveAd(int i) {
+            public void failedToReceiveAd(int errorCode) {
                 Console.logI(Console.TAG,"ApplovinRewardedVideo---failedToReceiveAd");
-                onAdErrorEvent(i,"ApplovinRewardedVideoFailedToReceiveAd");
+                onAdErrorEvent(errorCode,"ApplovinRewardedVideoFailedToReceiveAd");
             }
         });
     }
 
     @Override
-    public void onAttachToScreen(Context mContext) {
+    public void onAttachToScreen(Context context) {
         Console.logI(Console.TAG,"ApplovinRewardedVideo---------onAttachToScreen");
         // Both are needed: myIncent comes from onLoad, mAppLovinAd only from a ready receive.
         // Otherwise nothing is shown and no event fires.
@@ -61,7 +61,7 @@ public class ApplovinRewardedVideo extends AbsBaseAdRealize {
             if(null != mAppLovinAd){
                 // The reward listener slot is null, so no reward callbacks are handled; playback
                 // callbacks only log.
-                myIncent.show(mContext, null, new AppLovinAdVideoPlaybackListener() {
+                myIncent.show(context, null, new AppLovinAdVideoPlaybackListener() {
                     @Override
                     public void videoPlaybackBegan(AppLovinAd appLovinAd) {
                         Console.logI(Console.TAG,"ApplovinRewardedVideo---videoPlaybackBegan");
